@@ -106,7 +106,7 @@ public class LoggerClient
 	}
 
 	
-	public String[] getAllProfiles() 
+	public String[] getAllProfiles() throws RemoteException
 	{
 		return rmiServer.getAllProfiles();
 	}
