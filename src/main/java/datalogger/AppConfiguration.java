@@ -5,7 +5,6 @@ import java.util.Properties;
 
 public class AppConfiguration
 {
-	// Reads config.properties in the root directory; null when a name is missing.
 	public static String[] loadProperties(String[] propList) throws Exception
 	{
 		Properties props = new Properties();
