@@ -111,8 +111,20 @@ public class LoggerClient
 		return rmiServer.getAllProfiles();
 	}
 		
-	public static void main(String[] args) 
+	public static void main(String[] args) throws RemoteException
 	{
-		
+		LoggerClient client = new LoggerClient(args[0]);
+		if(args.length > 2)
+		{
+			System.out.println(client.startMonitoring(args[1], Integer.parseInt(args[2])));
+		}
+		else if(!client.ErrorString.equals(""))
+		{
+			System.out.println(client.ErrorString);
+		}
+		else
+		{
+			System.out.println(String.join("\n", client.getAllProfiles()));
+		}
 	}
 }
