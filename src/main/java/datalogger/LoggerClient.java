@@ -108,6 +108,10 @@ public class LoggerClient
 	
 	public String[] getAllProfiles() throws RemoteException
 	{
+		if(rmiServer == null)
+		{
+			throw new RemoteException(ErrorString);
+		}
 		return rmiServer.getAllProfiles();
 	}
 		

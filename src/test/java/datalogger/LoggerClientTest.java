@@ -3,6 +3,7 @@ package datalogger;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.UnicastRemoteObject;
 import org.junit.Test;
@@ -32,9 +33,10 @@ public class LoggerClientTest
 		assertArrayEquals(new String[] {"cpu", "disk"}, client.getAllProfiles());
 	}
 
-	@Test
-	public void reportsMissingConfiguration()
+	@Test(expected = RemoteException.class)
+	public void reportsMissingConfiguration() throws Exception
 	{
 		assertEquals("RMI Configuration is missing. Please verify and restart the service.", new LoggerClient("src").startMonitoring("cpu", 60));
+		new LoggerClient("src").getAllProfiles();
 	}
 }
